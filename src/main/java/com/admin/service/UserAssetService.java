@@ -1,0 +1,39 @@
+package com.admin.service;
+
+import com.baomidou.mybatisplus.extension.service.IService;
+import com.core.page.CommonPage;
+import com.core.pojo.UserAsset;
+import com.core.query.UserAssetQuery;
+
+import java.math.BigDecimal;
+
+public interface UserAssetService extends IService<UserAsset> {
+
+    /**
+     * 分页及条件查询
+     * @param query
+     * @return
+     */
+    CommonPage pageList(UserAssetQuery query);
+
+    /**
+     * 导出
+     * @param query
+     * @return
+     */
+    String export(UserAssetQuery query);
+
+    /**
+     * 回冲资产
+     * @param num
+     * @param flowTypeId
+     */
+    void sendBack(BigDecimal num, Long flowTypeId);
+
+    /**
+     * 获取提币地址
+     * @param address
+     * @return
+     */
+    UserAsset getAddress(String address);
+}

@@ -85,7 +85,7 @@ public class UserAssetController {
     }
 
     @ApiOperation("xtth")
-    @PostMapping("/sendBack ")
+    @PostMapping("/sendBack")
     public CommonResult sendBack(BigDecimal amount, Long userId) {
         userAssetService.sendBack(amount, userId);
         return CommonResult.success();

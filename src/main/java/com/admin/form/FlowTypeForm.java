@@ -1,0 +1,23 @@
+package com.admin.form;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+
+import java.io.Serializable;
+
+/**
+ * <p> 流水类型表单类 </p>
+ *
+ */
+@Data
+@ApiModel("流水类型表单数据")
+public class FlowTypeForm implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long id;
+
+    @ApiModelProperty("类型名称")
+    private String name;
+}

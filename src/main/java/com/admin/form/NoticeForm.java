@@ -1,0 +1,25 @@
+package com.admin.form;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+
+import java.io.Serializable;
+
+/**
+ * <p> 公告表单类 </p>
+ *
+ */
+@Data
+@ApiModel("公告表单数据")
+public class NoticeForm implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long id;
+
+    @ApiModelProperty("标题")
+    private String title;
+    @ApiModelProperty("内容")
+    private String content;
+}

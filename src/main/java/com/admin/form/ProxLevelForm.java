@@ -1,0 +1,28 @@
+package com.admin.form;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+/**
+ * <p> 代理等级表单类 </p>
+ *
+ */
+@Data
+@ApiModel("代理等级表单数据")
+public class ProxLevelForm implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long id;
+
+    @ApiModelProperty("用户id, 1为等级模板")
+    private Long userId;
+    @ApiModelProperty("代理等级名称")
+    private String proxName;
+    @ApiModelProperty("返佣比例")
+    private BigDecimal ratio;
+}

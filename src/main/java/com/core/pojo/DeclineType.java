@@ -1,0 +1,28 @@
+package com.core.pojo;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
+
+/**
+ * <p> 跌幅类型 </p>
+ *
+ */
+@Data
+@ApiModel("跌幅类型")
+public class DeclineType implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long id;
+
+    @ApiModelProperty("跌幅")
+    private BigDecimal decline;
+
+    @ApiModelProperty("创建时间")
+    private Date createTime;
+}

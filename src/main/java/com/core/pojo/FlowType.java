@@ -1,0 +1,27 @@
+package com.core.pojo;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * <p> 流水类型 </p>
+ *
+ */
+@Data
+@ApiModel("流水类型")
+public class FlowType implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long id;
+
+    @ApiModelProperty("类型名称")
+    private String name;
+
+    @ApiModelProperty("创建时间")
+    private Date createTime;
+}

@@ -1,0 +1,34 @@
+package com.core.pojo;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
+
+/**
+ * <p> 三角套利交易记录 </p>
+ *
+ */
+@Data
+@ApiModel("三角套利交易记录")
+public class StraddleRecords implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long id;
+
+    @ApiModelProperty("用户id")
+    private Long userId;
+
+    @ApiModelProperty("套利路径")
+    private String symbols;
+
+    @ApiModelProperty("盈利")
+    private BigDecimal profit;
+
+    @ApiModelProperty("创建时间")
+    private Date createTime;
+}

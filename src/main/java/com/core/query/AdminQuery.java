@@ -1,0 +1,7 @@
+package com.core.query;
+
+/**
+ * 管理员查询条件
+ */
+public class AdminQuery extends BaseQuery {
+}

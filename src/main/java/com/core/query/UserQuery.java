@@ -1,0 +1,7 @@
+package com.core.query;
+
+/**
+ * 用户查询条件
+ */
+public class UserQuery extends BaseQuery {
+}

@@ -1,0 +1,7 @@
+package com.core.query;
+
+/**
+ * 用户策略查询条件
+ */
+public class UserStrategyQuery extends BaseQuery {
+}

@@ -1,0 +1,7 @@
+package com.core.query;
+
+/**
+ * 用户交易对查询条件
+ */
+public class UserTradingOnQuery extends BaseQuery {
+}

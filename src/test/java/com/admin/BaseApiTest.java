@@ -1,11 +1,19 @@
 package com.admin;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.sql.PreparedStatement;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.usermodel.WorkbookFactory;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
@@ -27,6 +35,8 @@ import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 public abstract class BaseApiTest {
 
     protected static final ObjectMapper JSON = new ObjectMapper();
+
+    protected static final String UPLOAD_URL = "http://127.0.0.1:8080/upload/";
 
     private static String token;
 
@@ -90,6 +100,33 @@ public abstract class BaseApiTest {
             return ps;
         }, keyHolder);
         return keyHolder.getKey().longValue();
+    }
+
+    protected long count(String from) {
+        return jdbc.queryForObject("SELECT COUNT(*) FROM " + from, Long.class);
+    }
+
+    /**
+     * 上传或导出地址对应的本地文件
+     */
+    protected File uploaded(String url) {
+        assertTrue(url.startsWith(UPLOAD_URL), url);
+        return new File("target/test-upload/" + url.substring(UPLOAD_URL.length()));
+    }
+
+    /**
+     * 读出导出的 xlsx 第一页, 每行为各单元格文本
+     */
+    protected List<List<String>> xlsx(String url) throws Exception {
+        List<List<String>> rows = new ArrayList<>();
+        try (Workbook wb = WorkbookFactory.create(uploaded(url))) {
+            wb.getSheetAt(0).forEach(r -> {
+                List<String> cells = new ArrayList<>();
+                r.forEach(c -> cells.add(c.toString()));
+                rows.add(cells);
+            });
+        }
+        return rows;
     }
 
     /**

@@ -1,32 +1,25 @@
 package com.core.response.admin;
 
+import com.core.pojo.ActivationCode;
+
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
-
-import java.io.Serializable;
-import java.util.Date;
+import lombok.EqualsAndHashCode;
 
 /**
  * <p> 激活码分页数据 </p>
  *
  */
 @Data
+@EqualsAndHashCode(callSuper = true)
 @ApiModel("激活码分页数据")
-public class ActivationCodeResponse implements Serializable {
+public class ActivationCodeResponse extends ActivationCode {
 
     private static final long serialVersionUID = 1L;
 
-    @ApiModelProperty("id")
-    private Long id;
-    @ApiModelProperty("激活码")
-    private String code;
-    @ApiModelProperty("使用者id")
-    private Long userId;
     @ApiModelProperty("账号")
     private String username;
     @ApiModelProperty("电话")
     private String phone;
-    @ApiModelProperty("创建时间")
-    private Date createTime;
 }

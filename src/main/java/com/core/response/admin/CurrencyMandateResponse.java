@@ -1,34 +1,25 @@
 package com.core.response.admin;
 
+import com.core.pojo.CurrencyMandate;
+
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
-
-import java.io.Serializable;
-import java.util.Date;
+import lombok.EqualsAndHashCode;
 
 /**
  * <p> 币种授权分页数据 </p>
  *
  */
 @Data
+@EqualsAndHashCode(callSuper = true)
 @ApiModel("币种授权分页数据")
-public class CurrencyMandateResponse implements Serializable {
+public class CurrencyMandateResponse extends CurrencyMandate {
 
     private static final long serialVersionUID = 1L;
 
-    @ApiModelProperty("id")
-    private Long id;
-    @ApiModelProperty("用户id")
-    private Long userId;
     @ApiModelProperty("账号")
     private String username;
     @ApiModelProperty("电话")
     private String phone;
-    @ApiModelProperty("apikey")
-    private String apikey;
-    @ApiModelProperty("secretkey")
-    private String secretkey;
-    @ApiModelProperty("创建时间")
-    private Date createTime;
 }

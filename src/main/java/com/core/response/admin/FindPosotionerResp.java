@@ -1,34 +1,25 @@
 package com.core.response.admin;
 
+import com.core.pojo.UserPositionRecords;
+
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
-
-import java.io.Serializable;
-import java.util.Date;
+import lombok.EqualsAndHashCode;
 
 /**
  * <p> 跟单者列表数据 </p>
  *
  */
 @Data
+@EqualsAndHashCode(callSuper = true)
 @ApiModel("跟单者列表数据")
-public class FindPosotionerResp implements Serializable {
+public class FindPosotionerResp extends UserPositionRecords {
 
     private static final long serialVersionUID = 1L;
 
-    @ApiModelProperty("id")
-    private Long id;
-    @ApiModelProperty("跟单者id")
-    private Long userId;
     @ApiModelProperty("账号")
     private String username;
     @ApiModelProperty("电话")
     private String phone;
-    @ApiModelProperty("带单者id")
-    private Long leaderUserId;
-    @ApiModelProperty("交易对")
-    private String symbol;
-    @ApiModelProperty("创建时间")
-    private Date createTime;
 }

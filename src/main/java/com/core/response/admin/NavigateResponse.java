@@ -1,30 +1,19 @@
 package com.core.response.admin;
 
-import io.swagger.annotations.ApiModel;
-import io.swagger.annotations.ApiModelProperty;
-import lombok.Data;
+import com.core.pojo.Navigate;
 
-import java.io.Serializable;
-import java.util.Date;
+import io.swagger.annotations.ApiModel;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
 
 /**
  * <p> 导航栏分页数据 </p>
  *
  */
 @Data
+@EqualsAndHashCode(callSuper = true)
 @ApiModel("导航栏分页数据")
-public class NavigateResponse implements Serializable {
+public class NavigateResponse extends Navigate {
 
     private static final long serialVersionUID = 1L;
-
-    @ApiModelProperty("id")
-    private Long id;
-    @ApiModelProperty("名称")
-    private String name;
-    @ApiModelProperty("链接")
-    private String url;
-    @ApiModelProperty("排序")
-    private Integer sort;
-    @ApiModelProperty("创建时间")
-    private Date createTime;
 }

@@ -1,41 +1,25 @@
 package com.core.response.admin;
 
+import com.core.pojo.PositionrbtRecord;
+
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
-
-import java.io.Serializable;
-import java.math.BigDecimal;
-import java.util.Date;
+import lombok.EqualsAndHashCode;
 
 /**
  * <p> 策略合约持仓列表数据 </p>
  *
  */
 @Data
+@EqualsAndHashCode(callSuper = true)
 @ApiModel("策略合约持仓列表数据")
-public class PositionrbtTakeAdminResp implements Serializable {
+public class PositionrbtTakeAdminResp extends PositionrbtRecord {
 
     private static final long serialVersionUID = 1L;
 
-    @ApiModelProperty("id")
-    private Long id;
-    @ApiModelProperty("用户id")
-    private Long userId;
     @ApiModelProperty("账号")
     private String username;
     @ApiModelProperty("电话")
     private String phone;
-    @ApiModelProperty("交易对")
-    private String symbol;
-    @ApiModelProperty("方向 BUY/SELL")
-    private String side;
-    @ApiModelProperty("价格")
-    private BigDecimal price;
-    @ApiModelProperty("数量")
-    private BigDecimal quantity;
-    @ApiModelProperty("盈利")
-    private BigDecimal profit;
-    @ApiModelProperty("创建时间")
-    private Date createTime;
 }

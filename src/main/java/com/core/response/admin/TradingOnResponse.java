@@ -1,40 +1,23 @@
 package com.core.response.admin;
 
+import com.core.pojo.TradingOn;
+
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
-
-import java.io.Serializable;
-import java.util.Date;
+import lombok.EqualsAndHashCode;
 
 /**
  * <p> 交易对分页数据 </p>
  *
  */
 @Data
+@EqualsAndHashCode(callSuper = true)
 @ApiModel("交易对分页数据")
-public class TradingOnResponse implements Serializable {
+public class TradingOnResponse extends TradingOn {
 
     private static final long serialVersionUID = 1L;
 
-    @ApiModelProperty("id")
-    private Long id;
-    @ApiModelProperty("交易所id")
-    private Long bourseId;
     @ApiModelProperty("交易所名称")
     private String bourseName;
-    @ApiModelProperty("商品币简称")
-    private String goodsCoinSymbol;
-    @ApiModelProperty("交易币简称")
-    private String coinSymbol;
-    @ApiModelProperty("交易对")
-    private String tradingOn;
-    @ApiModelProperty("价格精度")
-    private Integer pricePrecision;
-    @ApiModelProperty("数量精度")
-    private Integer amountPrecision;
-    @ApiModelProperty("排序")
-    private Integer sort;
-    @ApiModelProperty("创建时间")
-    private Date createTime;
 }

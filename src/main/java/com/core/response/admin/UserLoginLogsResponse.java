@@ -1,32 +1,25 @@
 package com.core.response.admin;
 
+import com.core.pojo.UserLoginLogs;
+
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
-
-import java.io.Serializable;
-import java.util.Date;
+import lombok.EqualsAndHashCode;
 
 /**
  * <p> 用户登录日志分页数据 </p>
  *
  */
 @Data
+@EqualsAndHashCode(callSuper = true)
 @ApiModel("用户登录日志分页数据")
-public class UserLoginLogsResponse implements Serializable {
+public class UserLoginLogsResponse extends UserLoginLogs {
 
     private static final long serialVersionUID = 1L;
 
-    @ApiModelProperty("id")
-    private Long id;
-    @ApiModelProperty("用户id")
-    private Long userId;
     @ApiModelProperty("账号")
     private String username;
     @ApiModelProperty("电话")
     private String phone;
-    @ApiModelProperty("登录ip")
-    private String ip;
-    @ApiModelProperty("创建时间")
-    private Date createTime;
 }

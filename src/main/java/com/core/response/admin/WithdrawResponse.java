@@ -1,45 +1,25 @@
 package com.core.response.admin;
 
+import com.core.pojo.Withdraw;
+
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
-
-import java.io.Serializable;
-import java.math.BigDecimal;
-import java.util.Date;
+import lombok.EqualsAndHashCode;
 
 /**
  * <p> 提币记录分页数据 </p>
  *
  */
 @Data
+@EqualsAndHashCode(callSuper = true)
 @ApiModel("提币记录分页数据")
-public class WithdrawResponse implements Serializable {
+public class WithdrawResponse extends Withdraw {
 
     private static final long serialVersionUID = 1L;
 
-    @ApiModelProperty("id")
-    private Long id;
-    @ApiModelProperty("用户id")
-    private Long userId;
     @ApiModelProperty("账号")
     private String username;
     @ApiModelProperty("电话")
     private String phone;
-    @ApiModelProperty("提币交易id")
-    private String txid;
-    @ApiModelProperty("转出地址")
-    private String fromAddr;
-    @ApiModelProperty("到账地址")
-    private String to;
-    @ApiModelProperty("手续费")
-    private BigDecimal extract;
-    @ApiModelProperty("金额")
-    private BigDecimal amount;
-    @ApiModelProperty("状态 0待审核 1同意 2拒绝")
-    private Integer stat;
-    @ApiModelProperty("到账状态")
-    private Integer status;
-    @ApiModelProperty("创建时间")
-    private Date createTime;
 }

@@ -1,30 +1,19 @@
 package com.core.response.admin;
 
-import io.swagger.annotations.ApiModel;
-import io.swagger.annotations.ApiModelProperty;
-import lombok.Data;
+import com.core.pojo.User;
 
-import java.io.Serializable;
-import java.util.Date;
+import io.swagger.annotations.ApiModel;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
 
 /**
  * <p> 用户数据 </p>
  *
  */
 @Data
+@EqualsAndHashCode(callSuper = true)
 @ApiModel("用户数据")
-public class UserResponse implements Serializable {
+public class UserResponse extends User {
 
     private static final long serialVersionUID = 1L;
-
-    @ApiModelProperty("id")
-    private Long id;
-    @ApiModelProperty("账号")
-    private String username;
-    @ApiModelProperty("电话")
-    private String phone;
-    @ApiModelProperty("推荐人id")
-    private Long referrerId;
-    @ApiModelProperty("创建时间")
-    private Date createTime;
 }

@@ -16,3 +16,9 @@ INSERT IGNORE INTO user_strategy (id, is_double) VALUES (1, 0);
 INSERT IGNORE INTO bourse (id, bourse_name, bourse_short_name, bourse_type, bourse_state) VALUES
     (1, '火币', 'HUOBI', '0', '0'),
     (2, '币安', 'BINANCE', '1', '0');
+
+-- 系统版本(唯一一行, 在后台修改)
+INSERT IGNORE INTO version (id) VALUES (1);
+
+-- 三角套利配置, 每个交易所一行
+INSERT IGNORE INTO straddle (id, bourse_id) VALUES (1, 1), (2, 2);

@@ -27,7 +27,6 @@ class ContentApiTest extends BaseApiTest {
             {"/notice", "notice", "title", "SLDUR"},
             {"/navigate", "navigate", "name", "SLDUR"},
             {"/admin_texts", "texts", "title", "SLDUR"},
-            {"/version", "version", "version", "LDU"},
             {"/admin_code_type", "code_type", "name", "SLDUR"},
             {"/coin_type", "coin_type", "coinName", "SLUR"},
             {"/flow-type", "flow_type", "name", "SLDUR"},
@@ -75,6 +74,17 @@ class ContentApiTest extends BaseApiTest {
                 jdbc.update("DELETE FROM " + table + " WHERE id IN (?, ?)", ids[0], ids[1]);
             }
         }
+    }
+
+    @Test
+    void versionSeededRowListedAndUpdated() throws Exception {
+        JsonNode list = get("/version/list").at("/data/list");
+        assertEquals(count("version"), list.size());
+        assertTrue(indexOf(list, 1) >= 0);
+        String v = "t" + System.nanoTime();
+        assertEquals(200, post("/version/update", "id", 1, "version", v, "url", "http://app/" + v).get("code").asInt());
+        assertEquals("http://app/" + v, get("/version/detail/1").at("/data/url").asText());
+        assertEquals(v, jdbc.queryForObject("SELECT version FROM version WHERE id = 1", String.class));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -138,14 +139,13 @@ class StrategyRecordApiTest extends BaseApiTest {
 
     @Test
     void straddleConfigListAndUpdate() throws Exception {
-        long id = insert("INSERT INTO straddle (bourse_id, fees, minute, rot_num) VALUES (2, 0.001, 10, 3)");
-        JsonNode mine = null;
-        for (JsonNode row : get("/straddle/list").get("data")) {
-            mine = row.get("id").asLong() == id ? row : mine;
-        }
-        assertEquals("BINANCE", mine.get("bourseName").asText());
-        assertEquals(200, post("/straddle/update", "id", id, "fees", "0.002", "minute", 30, "rotNum", 5).get("code").asInt());
-        assertEquals(List.of(0.002, 30, 5, 2L), jdbc.queryForList("SELECT fees + 0E0, minute, rot_num, bourse_id FROM straddle WHERE id = ?", id)
+        Map<Long, String> names = new HashMap<>();
+        get("/straddle/list").get("data").forEach(row -> names.put(row.get("id").asLong(), row.get("bourseName").asText()));
+        assertEquals("HUOBI", names.get(1L));
+        assertEquals("BINANCE", names.get(2L));
+        long n = System.nanoTime() % 1000;
+        assertEquals(200, post("/straddle/update", "id", 2, "fees", "0.002", "minute", n, "rotNum", 5).get("code").asInt());
+        assertEquals(List.of(0.002, (int) n, 5, 2L), jdbc.queryForList("SELECT fees + 0E0, minute, rot_num, bourse_id FROM straddle WHERE id = 2")
                 .get(0).values().stream().toList());
     }
 

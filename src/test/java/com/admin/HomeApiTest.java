@@ -41,6 +41,7 @@ class HomeApiTest extends BaseApiTest {
         jdbc.update("INSERT INTO withdraw (user_id, amount, stat) VALUES (?, 7, 0)", user);
         jdbc.update("INSERT INTO withdraw (user_id, amount, stat) VALUES (?, 5, 1)", user);
         jdbc.update("INSERT INTO user_asset_flow (user_id, amount, flow_type_id, stat) VALUES (?, 6, 1, 1)", user);
+        jdbc.update("INSERT INTO user_asset_flow (user_id, amount, flow_type_id, stat) VALUES (?, 6, 3, 1)", user);
         jdbc.update("INSERT INTO user_transaction_records (user_id, profit) VALUES (?, 3)", user);
         JsonNode after = count();
 

@@ -6,8 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.jupiter.api.Test;
 
@@ -79,6 +83,18 @@ class UserAssetApiTest extends BaseApiTest {
         assertEquals(0, BigDecimal.TEN.compareTo((BigDecimal) flow.get("before")));
         assertEquals(0, new BigDecimal("12.5").compareTo((BigDecimal) flow.get("after")));
         assertEquals(Boolean.TRUE, flow.get("stat"));
+
+        token();
+        ExecutorService pool = Executors.newFixedThreadPool(8);
+        List<Future<JsonNode>> calls = new ArrayList<>();
+        for (int i = 0; i < 16; i++) {
+            calls.add(pool.submit(() -> post("/user-asset/sendBack", "amount", "1", "userId", id)));
+        }
+        for (Future<JsonNode> call : calls) {
+            call.get();
+        }
+        pool.shutdown();
+        assertEquals(0, new BigDecimal("28.5").compareTo(usdt(id)));
     }
 
     @Test

@@ -101,7 +101,7 @@ class WithdrawApiTest extends BaseApiTest {
         assertEquals("该提币记录已审核", post("/withdraw/audit", "stat", 1, "id", refused).get("msg").asText());
 
         long blank = withdraw(user, "b" + System.nanoTime(), "", 0);
-        post("/withdraw/audit", "stat", 1, "id", blank);
+        assertEquals(500, post("/withdraw/audit", "stat", 1, "id", blank).get("code").asInt());
         assertEquals(0, row(blank).get("stat"));
     }
 
@@ -109,7 +109,11 @@ class WithdrawApiTest extends BaseApiTest {
     void depositCallBackCreditsMatchingAddressWithoutToken() throws Exception {
         String addr = "Tdep" + System.nanoTime();
         long user = assetUser("1", addr);
-        assertEquals(200, callBack("tradeType", 1, "amount", 2500000, "decimals", 6, "address", addr).get("code").asInt());
+        String trade = "tr" + System.nanoTime();
+        callBack("tradeType", 1, "status", 0, "tradeId", trade, "amount", 2500000, "decimals", 6, "address", addr);
+        assertUsdt("1", user);
+        assertEquals(200, callBack("tradeType", 1, "status", 3, "tradeId", trade, "amount", 2500000, "decimals", 6, "address", addr).get("code").asInt());
+        callBack("tradeType", 1, "status", 3, "tradeId", trade, "amount", 2500000, "decimals", 6, "address", addr);
         assertUsdt("3.5", user);
         Map<String, Object> flow = jdbc.queryForMap("SELECT * FROM user_asset_flow WHERE user_id = ?", user);
         assertEquals(1, ((Number) flow.get("flow_type_id")).intValue());
@@ -119,7 +123,7 @@ class WithdrawApiTest extends BaseApiTest {
 
         long flows = jdbc.queryForObject("SELECT COUNT(*) FROM user_asset_flow", Long.class);
         BigDecimal total = jdbc.queryForObject("SELECT SUM(usdt) FROM user_asset", BigDecimal.class);
-        callBack("tradeType", 1, "amount", 1000000, "decimals", 6, "address", "Tunknown" + System.nanoTime());
+        callBack("tradeType", 1, "status", 3, "amount", 1000000, "decimals", 6, "address", "Tunknown" + System.nanoTime());
         assertEquals(flows, jdbc.queryForObject("SELECT COUNT(*) FROM user_asset_flow", Long.class));
         assertEquals(0, total.compareTo(jdbc.queryForObject("SELECT SUM(usdt) FROM user_asset", BigDecimal.class)));
     }
@@ -132,6 +136,7 @@ class WithdrawApiTest extends BaseApiTest {
         long failed = withdraw(user, tx + "2", "T2", 1);
         long pending = withdraw(user, tx + "3", "T3", 1);
         callBack("tradeType", 2, "businessId", tx + "1", "status", 1);
+        callBack("tradeType", 2, "businessId", tx + "2", "status", 2);
         callBack("tradeType", 2, "businessId", tx + "2", "status", 2);
         callBack("tradeType", 2, "businessId", tx + "3", "status", 3);
         assertEquals(3, row(ok).get("status"));

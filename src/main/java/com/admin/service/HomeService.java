@@ -182,7 +182,7 @@ public class HomeService {
             List<UserAssetFlow> flowTodayList = flowService.list(flowLambda);
             Long newHoldNum = 0L;
             if (!CollectionUtils.isEmpty(flowTodayList)) {
-                newHoldNum = flowTodayList.stream().filter(v -> flowMap.get(v.getUserId()) == null).count();
+                newHoldNum = flowTodayList.stream().filter(v -> flowMap.get(v.getUserId()) == null).map(UserAssetFlow::getUserId).distinct().count();
             }
             //今日新增持仓人数
             response.setNewHoldNum(newHoldNum);

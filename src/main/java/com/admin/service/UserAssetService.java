@@ -31,7 +31,7 @@ public interface UserAssetService extends IService<UserAsset> {
     void sendBack(BigDecimal num, Long flowTypeId);
 
     /**
-     * 获取提币地址
+     * 获取提币地址(锁定该资产行, 在事务中调用)
      * @param address
      * @return
      */

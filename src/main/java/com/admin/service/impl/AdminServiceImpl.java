@@ -65,6 +65,7 @@ public class AdminServiceImpl extends ServiceImpl<AdminMapper, Admin> implements
             insertLogs(admin.getUsername(),request);
         }catch (Exception e) {
             e.printStackTrace();
+            return CommonResult.error("登录失败");
         }
 
         return CommonResult.success(map);

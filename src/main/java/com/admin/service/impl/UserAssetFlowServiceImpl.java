@@ -131,11 +131,13 @@ public class UserAssetFlowServiceImpl extends ServiceImpl<UserAssetFlowMapper, U
             if (!dirFile.exists()) {
                 dirFile.mkdirs();
             }
-            wb.write(new FileOutputStream(file));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                wb.write(out);
+            }
             return CommonUtils.getUploadUrl() + path + fileName;
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        return null;
     }
 }

@@ -36,6 +36,7 @@ import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.CollectionUtils;
 
 /**
@@ -124,18 +125,22 @@ public class UserAssetServiceImpl extends ServiceImpl<UserAssetMapper, UserAsset
                 dirFile.mkdirs();
             }
             //写到指定目录文件,生成excel文件初始化完毕
-            wb.write(new FileOutputStream(file));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                wb.write(out);
+            }
             return CommonUtils.getUploadUrl() + path + fileName;
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw new RuntimeException(e);
         }
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public void sendBack(BigDecimal usdt, Long userId) {
 
-        UserAsset asset = getById(userId);
+        //锁定用户资产行, 并发修改余额时不丢失更新
+        UserAsset asset = getOne(QueryLambda.<UserAsset>getLambda().eq(UserAsset::getUserId, userId).last("FOR UPDATE"));
         BigDecimal before = asset.getUsdt();
         asset.setUsdt(asset.getUsdt().add(usdt));
         if (this.updateById(asset)) {
@@ -146,7 +151,7 @@ public class UserAssetServiceImpl extends ServiceImpl<UserAssetMapper, UserAsset
     @Override
     public UserAsset getAddress(String address) {
         LambdaQueryWrapper<UserAsset> lambda = QueryLambda.getLambda();
-        lambda.eq(UserAsset::getUsdtAddr, address).last("limit 1");
+        lambda.eq(UserAsset::getUsdtAddr, address).last("limit 1 FOR UPDATE");
         return this.getOne(lambda);
     }
 }

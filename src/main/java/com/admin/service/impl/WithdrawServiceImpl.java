@@ -50,6 +50,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.CollectionUtils;
 
 /**
@@ -74,6 +75,7 @@ public class WithdrawServiceImpl extends ServiceImpl<WithdrawMapper, Withdraw> i
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public CommonResult audit(Integer stat, Long id) {
         Withdraw withdraw = getById(id);
         if (withdraw != null && withdraw.getStat() == 0) {
@@ -96,7 +98,11 @@ public class WithdrawServiceImpl extends ServiceImpl<WithdrawMapper, Withdraw> i
                         withdraw.setTxid(businessId);
                         withdraw.setStat(stat);
                         updateById(withdraw);
+                    } else {
+                        return CommonResult.error(result.getMessage());
                     }
+                } else {
+                    return CommonResult.error("不支持USDT-TRC20提币");
                 }
                 return CommonResult.success();
             } else if (stat == 2) {
@@ -173,11 +179,12 @@ public class WithdrawServiceImpl extends ServiceImpl<WithdrawMapper, Withdraw> i
             return CommonUtils.getUploadUrl() + path + fileName;
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        return null;
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public void callBack(CallBackRequest request) {
         //交易
         final Trade trade = (Trade) JsonUtils.jsonToPojo(request.getBody(), Trade.class);
@@ -185,10 +192,12 @@ public class WithdrawServiceImpl extends ServiceImpl<WithdrawMapper, Withdraw> i
         if (trade.getTradeType() == 1) {
             BigDecimal amount = trade.getAmount().divide(BigDecimal.TEN.pow(trade.getDecimals()));
             UserAsset asset = assetService.getAddress(trade.getAddress());
-            if (asset != null) {
+            //只入账交易成功(3)的充币, 同一交易号只入账一次
+            String des = "充币获得,交易号" + trade.getTradeId();
+            if (asset != null && trade.getStatus() == 3 && flowService.count(QueryLambda.<UserAssetFlow>getLambda().eq(UserAssetFlow::getDescribe, des)) == 0) {
                 asset.setUsdt(asset.getUsdt().add(amount));
                 if (assetService.updateById(asset)) {
-                    flowService.insertFlow(asset.getUserId(), amount, "充币获得", AssetFlowEnum.PAY.getType(), true, true, asset.getUsdt().subtract(amount), asset.getUsdt());
+                    flowService.insertFlow(asset.getUserId(), amount, des, AssetFlowEnum.PAY.getType(), true, true, asset.getUsdt().subtract(amount), asset.getUsdt());
                 }
             }
         } else {
@@ -197,8 +206,8 @@ public class WithdrawServiceImpl extends ServiceImpl<WithdrawMapper, Withdraw> i
             if (trade.getStatus() == 1) {
                 withdraw.setStatus(3);
             }
-            //交易失败
-            if (trade.getStatus() == 2) {
+            //交易失败, 已退回的不再退回
+            if (trade.getStatus() == 2 && withdraw.getStatus() != 2) {
                 refund(withdraw, "提币失败");
                 withdraw.setStatus(2);
             }
@@ -216,7 +225,7 @@ public class WithdrawServiceImpl extends ServiceImpl<WithdrawMapper, Withdraw> i
      * @param des
      */
     private void refund(Withdraw withdraw, String des) {
-        UserAsset asset = assetService.getById(withdraw.getUserId());
+        UserAsset asset = assetService.getOne(QueryLambda.<UserAsset>getLambda().eq(UserAsset::getUserId, withdraw.getUserId()).last("FOR UPDATE"));
         BigDecimal before = asset.getUsdt();
         BigDecimal amount = withdraw.getAmount().add(withdraw.getExtract());
         asset.setUsdt(asset.getUsdt().add(amount));

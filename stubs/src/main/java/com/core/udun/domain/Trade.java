@@ -35,7 +35,7 @@ public class Trade {
     /** 备注 */
     private String memo;
 
-    /** 状态: 调用方按 1/2/3 分别处理, 2 表示交易失败 */
+    /** 状态: 调用方按 1/2/3 分别处理, 2 表示交易失败, 3 表示交易成功 */
     private int status;
 
     /** 交易流水号 */

@@ -35,6 +35,8 @@ class StrategyRecordApiTest extends BaseApiTest {
         assertEquals(List.of(0.02, 0.08, 0.03), List.of(list.at("/0/buyInDecline").asDouble(), list.at("/1/buyInDecline").asDouble(),
                 list.at("/2/buyInDecline").asDouble()));
         assertEquals(name, list.at("/2/username").asText());
+        jdbc.update("DELETE FROM decline_type");
+        assertTrue(get("/user-trading-on/list", "pageSize", 3).at("/data/list/0/buyInDecline").isNull());
 
         assertEquals(200, post("/user-trading-on/clearance", "id", second).get("code").asInt());
         assertEquals(Map.of("s", 0.0, "b", 0L, "e", 0L), jdbc.queryForMap("SELECT take_amount + take_num + 0E0 s, buy_in_num + 0 b, enabled + 0 e"

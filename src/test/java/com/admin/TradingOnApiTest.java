@@ -9,6 +9,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
@@ -55,8 +56,9 @@ class TradingOnApiTest extends BaseApiTest {
         String mark = "d2" + System.nanoTime();
         assertEquals(200, post("/trading-on/save", "bourseId", 1, "goodsCoinSymbol", mark, "coinSymbol", "USDT", "tradingOn", "btcusdt").get("code").asInt());
         post("/trading-on/save", "bourseId", 2, "goodsCoinSymbol", mark, "coinSymbol", "USDT", "tradingOn", "ETHUSDT");
-        assertEquals(List.of(List.of(2, 6), List.of(4, 4)), precisions("SELECT price_precision, amount_precision FROM trading_on"
-                + " WHERE goods_coin_symbol = ? ORDER BY bourse_id", mark));
+        post("/trading-on/save", "bourseId", 2, "goodsCoinSymbol", mark, "coinSymbol", "USDT", "tradingOn", "DOGEUSDT");
+        assertEquals(List.of(List.of(2, 6), List.of(2, 4), List.of(5, 0)), precisions("SELECT price_precision, amount_precision FROM trading_on"
+                + " WHERE goods_coin_symbol = ? ORDER BY bourse_id, id", mark));
         jdbc.update("DELETE FROM trading_on WHERE goods_coin_symbol = ?", mark);
     }
 
@@ -101,19 +103,33 @@ class TradingOnApiTest extends BaseApiTest {
         assertEquals(live + 1, jdbc.queryForObject("SELECT COUNT(*) FROM trading_on WHERE del_flag = 0", Long.class));
 
         assertEquals("文件格式不正确", importFile("pairs.txt", bytes).get("msg").asText());
+
+        try (HSSFWorkbook xls = new HSSFWorkbook()) {
+            String[] values = {String.valueOf(newId + 1), "2", "OLD", "USDT", sym + "x", "1", "2", "3"};
+            Row row = xls.createSheet().createRow(1);
+            for (int i = 0; i < values.length; i++) {
+                row.createCell(i).setCellValue(values[i]);
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            xls.write(out);
+            assertEquals(200, importFile("PAIRS.XLS", out.toByteArray()).get("code").asInt());
+        }
+        assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM trading_on WHERE trading_on = ?", Integer.class, sym + "x"));
     }
 
     @Test
     void updateTradonSetsOnlyThatExchange() throws Exception {
         long eth = pair(2, "ethusdt", 0);
         long doge = pair(2, "dogeusdt", 0);
+        long xrp = pair(2, "xrpusdt", 0);
         long other = pair(3, "ethusdt", 0);
         assertEquals(200, post("/trading-on/updateTradon/2").get("code").asInt());
         String sql = "SELECT price_precision, amount_precision FROM trading_on WHERE id = ?";
         assertEquals(List.of(List.of(2, 4)), precisions(sql, eth));
         assertEquals(List.of(List.of(5, 0)), precisions(sql, doge));
+        assertEquals(List.of(List.of(4, 1)), precisions(sql, xrp));
         assertEquals(List.of(List.of(9, 9)), precisions(sql, other));
-        jdbc.update("DELETE FROM trading_on WHERE id IN (?, ?, ?)", eth, doge, other);
+        jdbc.update("DELETE FROM trading_on WHERE id IN (?, ?, ?, ?)", eth, doge, xrp, other);
     }
 
     private long pair(long bourseId, String tradingOn, int sort) {

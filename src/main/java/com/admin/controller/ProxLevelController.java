@@ -82,6 +82,9 @@ public class ProxLevelController {
     public CommonResult update(ProxLevelForm param) {
 
         ProxLevel prox = proxLevelService.getById(param.getId());
+        if (prox == null) {
+            return CommonResult.error("代理等级不存在");
+        }
         LambdaQueryWrapper<ProxLevel> lambda = new LambdaQueryWrapper<>();
         lambda.eq(ProxLevel::getProxName, prox.getProxName())
                 .notIn(ProxLevel::getUserId, 1L);

@@ -22,6 +22,7 @@ public class MixedRecordsServiceImpl extends ServiceImpl<MixedRecordsMapper, Mix
              iPage = baseMapper.queryList(page, query);
         }catch (Exception e){
             e.printStackTrace();
+            throw e;
         }
         return CommonPage.page(iPage);
     }

@@ -41,6 +41,7 @@ public class MixedStrategyServiceImpl extends ServiceImpl<MixedStrategyMapper, M
             iPage = baseMapper.placeList(page, query);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         return CommonPage.page(iPage);
     }

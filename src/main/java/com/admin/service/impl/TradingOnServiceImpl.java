@@ -124,12 +124,14 @@ public class TradingOnServiceImpl extends ServiceImpl<TradingOnMapper, TradingOn
             if(!dirFile.exists()) {
                 dirFile.mkdirs();
             }
-            wb.write(new FileOutputStream(file));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                wb.write(out);
+            }
             return CommonUtils.getUploadUrl() + path + fileName;
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        return null;
     }
 
     @Override
@@ -140,15 +142,14 @@ public class TradingOnServiceImpl extends ServiceImpl<TradingOnMapper, TradingOn
         }
         List<TradingOn> tradingOnList = list();
         Map<Long,TradingOn> tradingOnMap = tradingOnList.stream().collect(Collectors.toMap(TradingOn::getId, Function.identity()));
-        try {
+        try (InputStream is = file.getInputStream()) {
             Workbook work = null;
             Sheet sheet = null;
             Row row = null;
             TradingOn tradingOn = null;
-            InputStream is = file.getInputStream();
             String name = file.getOriginalFilename();
             String suffixName = name.substring(name.lastIndexOf("."));
-            if (".xls".equals(suffixName)) {
+            if (".xls".equalsIgnoreCase(suffixName)) {
                 work = new HSSFWorkbook(is);
             } else {
                 work = new XSSFWorkbook(is);
@@ -180,6 +181,7 @@ public class TradingOnServiceImpl extends ServiceImpl<TradingOnMapper, TradingOn
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return CommonResult.error("文件读取失败");
         }
         return CommonResult.success();
     }
@@ -215,15 +217,21 @@ public class TradingOnServiceImpl extends ServiceImpl<TradingOnMapper, TradingOn
                                         if (l.getTradingOn().toUpperCase().equals(in.getSymbol())) {
                                             in.getFilters().get(2).forEach(i->{
                                                 if (StringUtils.isNotEmpty(i.get("minQty"))) {
-                                                    String [] minQtyArr = i.get("minQty").split("1")[0].split("\\.");
+                                                    String [] minQtyArr = i.get("minQty").split("1")[0].split("\\.", -1);
                                                     Integer minQty = 1;
                                                     if (minQtyArr.length>1) {
                                                         minQty+=minQtyArr[1].length();
                                                     }
-                                                    l.setAmountPrecision(minQty);
-                                                    l.setPricePrecision(minQty);
+                                                    l.setAmountPrecision(minQtyArr.length==1 ? 0 : minQty);
                                                     tradingOnMapper.updateById(l);
                                                     return ;
+                                                }
+                                            });
+                                            in.getFilters().get(0).forEach(i->{
+                                                if (StringUtils.isNotEmpty(i.get("minPrice"))) {
+                                                    String [] minPriceArr = i.get("minPrice").split("1")[0].split("\\.", -1);
+                                                    l.setPricePrecision(minPriceArr.length==1 ? 0 : minPriceArr[1].length() + 1);
+                                                    tradingOnMapper.updateById(l);
                                                 }
                                             });
                                         }
@@ -261,12 +269,12 @@ public class TradingOnServiceImpl extends ServiceImpl<TradingOnMapper, TradingOn
                                         if (l.getTradingOn().toUpperCase().equals(in.getSymbol())) {
                                             in.getFilters().get(2).forEach(i->{
                                                 if (StringUtils.isNotEmpty(i.get("minQty"))) {
-                                                    String [] minQtyArr = i.get("minQty").split("1")[0].split("\\.");
+                                                    String [] minQtyArr = i.get("minQty").split("1")[0].split("\\.", -1);
                                                     Integer minQty = 1;
                                                     if (minQtyArr.length>1) {
                                                         minQty+=minQtyArr[1].length();
                                                     }
-                                                    if (minQty==1) {
+                                                    if (minQtyArr.length==1) {
                                                         l.setAmountPrecision(0);
 
                                                     }else {
@@ -280,12 +288,12 @@ public class TradingOnServiceImpl extends ServiceImpl<TradingOnMapper, TradingOn
 
                                             in.getFilters().get(0).forEach(i->{
                                                 if (StringUtils.isNotEmpty(i.get("minPrice"))) {
-                                                    String [] minQtyArr = i.get("minPrice").split("1")[0].split("\\.");
+                                                    String [] minQtyArr = i.get("minPrice").split("1")[0].split("\\.", -1);
                                                     Integer minQty = 1;
                                                     if (minQtyArr.length>1) {
                                                         minQty+=minQtyArr[1].length();
                                                     }
-                                                    if (minQty==1) {
+                                                    if (minQtyArr.length==1) {
                                                         l.setPricePrecision(0);
                                                     }else {
                                                         l.setPricePrecision(minQty);

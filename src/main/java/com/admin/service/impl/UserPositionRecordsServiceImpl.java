@@ -32,6 +32,7 @@ public class UserPositionRecordsServiceImpl extends ServiceImpl<UserPositionReco
             iPage = this.baseMapper.pageList(page, query);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         return CommonPage.page(iPage);
     }
@@ -45,7 +46,7 @@ public class UserPositionRecordsServiceImpl extends ServiceImpl<UserPositionReco
             return CommonPage.page(iPage);
         } catch (Exception e) {
             e.printStackTrace();
-            return CommonPage.page(iPage);
+            throw e;
 
         }
 
@@ -56,6 +57,6 @@ public class UserPositionRecordsServiceImpl extends ServiceImpl<UserPositionReco
         LambdaQueryWrapper<UserPositionRecords> lambda = new LambdaQueryWrapper<>();
         lambda.eq(UserPositionRecords::getId, id);
         UserPositionRecords one = this.getOne(lambda);
-        return CommonResult.success(this.removeById(one.getId()));
+        return CommonResult.success(one != null && this.removeById(one.getId()));
     }
 }

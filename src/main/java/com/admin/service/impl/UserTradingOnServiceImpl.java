@@ -36,6 +36,10 @@ public class UserTradingOnServiceImpl extends ServiceImpl<UserTradingOnMapper, U
         if (responseIPage.getRecords() != null && responseIPage.getRecords().size() > 0) {
             responseIPage.getRecords().forEach(v -> {
                 List<UserDecline> decline = declineMapper.getDecline(v.getUserId(), v.getStrategyId());
+                // 没有跌幅配置时不设补仓跌幅
+                if (decline.isEmpty()) {
+                    return;
+                }
                 // 补仓次数超出跌幅配置时取最后一档
                 if (v.getBuyInNum() >= (decline.size())) {
                     v.setBuyInDecline(decline.get(decline.size() - 1).getDecline());

@@ -116,11 +116,13 @@ public class UserTransactionRecordsServiceImpl extends ServiceImpl<UserTransacti
                 dirFile.mkdirs();
             }
             //写到指定目录文件,生成excel文件初始化完毕
-            wb.write(new FileOutputStream(file));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                wb.write(out);
+            }
             return CommonUtils.getUploadUrl() + path + fileName;
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw new RuntimeException(e);
         }
     }
 }

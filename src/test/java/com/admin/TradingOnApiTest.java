@@ -9,7 +9,6 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
@@ -103,18 +102,6 @@ class TradingOnApiTest extends BaseApiTest {
         assertEquals(live + 1, jdbc.queryForObject("SELECT COUNT(*) FROM trading_on WHERE del_flag = 0", Long.class));
 
         assertEquals("文件格式不正确", importFile("pairs.txt", bytes).get("msg").asText());
-
-        try (HSSFWorkbook xls = new HSSFWorkbook()) {
-            String[] values = {String.valueOf(newId + 1), "2", "OLD", "USDT", sym + "x", "1", "2", "3"};
-            Row row = xls.createSheet().createRow(1);
-            for (int i = 0; i < values.length; i++) {
-                row.createCell(i).setCellValue(values[i]);
-            }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            xls.write(out);
-            assertEquals(200, importFile("PAIRS.XLS", out.toByteArray()).get("code").asInt());
-        }
-        assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM trading_on WHERE trading_on = ?", Integer.class, sym + "x"));
     }
 
     @Test

@@ -32,5 +32,5 @@ public interface TradingOnService extends IService<TradingOn> {
      * 更新小数位数
      */
     void updatePrecision();
-    void updatePrecision2(Long storage);
+    void updatePrecision2(Long bourseId);
 }

@@ -11,7 +11,7 @@ public interface UserAssetFlowService extends IService<UserAssetFlow> {
 
     Map<String,Object> pageList(UserAssetFlowQuery query);
 
-    void insertFlow(Long userId, BigDecimal total, String remark, int flowType, boolean is_profit, boolean is_full, BigDecimal equity,BigDecimal balance);
+    void insertFlow(Long userId, BigDecimal amount, String des, int type, boolean stat, boolean isAccount, BigDecimal before,BigDecimal after);
 
     /**
      * 导出资金流水

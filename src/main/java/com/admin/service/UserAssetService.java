@@ -25,10 +25,10 @@ public interface UserAssetService extends IService<UserAsset> {
 
     /**
      * 回冲资产
-     * @param num
-     * @param flowTypeId
+     * @param usdt
+     * @param userId
      */
-    void sendBack(BigDecimal num, Long flowTypeId);
+    void sendBack(BigDecimal usdt, Long userId);
 
     /**
      * 获取提币地址(锁定该资产行, 在事务中调用)

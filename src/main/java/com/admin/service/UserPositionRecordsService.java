@@ -17,7 +17,7 @@ public interface UserPositionRecordsService extends IService<UserPositionRecords
     CommonPage pageList(UserPositionRecordsQuery query);
 
     /**
-     * 寻找职位
+     * 跟单者列表
      * @param query
      * @return
      */
@@ -25,8 +25,8 @@ public interface UserPositionRecordsService extends IService<UserPositionRecords
 
     /**
      * 删除记录
-     * @param userId
+     * @param id
      * @return
      */
-    CommonResult delRecord(Long userId);
+    CommonResult delRecord(Long id);
 }

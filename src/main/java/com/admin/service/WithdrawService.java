@@ -20,11 +20,11 @@ public interface WithdrawService extends IService<Withdraw> {
 
     /**
      * 审核
-     * @param status
+     * @param stat
      * @param id
      * @return
      */
-    CommonResult audit(Integer status, Long id);
+    CommonResult audit(Integer stat, Long id);
 
     /**
      * 导出

@@ -55,9 +55,9 @@ public class CoinTypeController {
     @ApiOperation("交易币修改")
     @PostMapping("/update")
     public CommonResult update(@Valid CoinTypeForm param){
-        CoinType build = new CoinType();
-        BeanUtils.copyProperties(param,build);
-        coinTypeService.updateById(build);
+        CoinType data = new CoinType();
+        BeanUtils.copyProperties(param,data);
+        coinTypeService.updateById(data);
         return CommonResult.success();
     }
 

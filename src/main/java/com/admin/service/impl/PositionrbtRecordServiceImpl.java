@@ -18,13 +18,13 @@ public class PositionrbtRecordServiceImpl extends ServiceImpl<PositionrbtRecordM
     @Override
     public CommonResult<?> queryRecords(PositionrbtAdminRecordsQuery query) {
         Page<PositionrbtRecord> page = new Page<>(query.getPageNum(),query.getPageSize());
-        Page<PositionrbtRecord> documentaryer = baseMapper.getAdminRecords(page,query);
-        return CommonResult.success(CommonPage.page(documentaryer));
+        Page<PositionrbtRecord> iPage = baseMapper.getAdminRecords(page,query);
+        return CommonResult.success(CommonPage.page(iPage));
     }
     @Override
     public CommonResult<?> takePositionList(PositionrbtAdminTakeQuery query){
         Page<PositionrbtTakeAdminResp> page = new Page<>(query.getPageNum(),query.getPageSize());
-        Page<PositionrbtTakeAdminResp> documentaryer = baseMapper.takePositionList(page,query);
-        return CommonResult.success(CommonPage.page(documentaryer));
+        Page<PositionrbtTakeAdminResp> iPage = baseMapper.takePositionList(page,query);
+        return CommonResult.success(CommonPage.page(iPage));
     }
 }

@@ -81,8 +81,8 @@ public class TradingOnServiceImpl extends ServiceImpl<TradingOnMapper, TradingOn
             Row row = sheet.createRow(ai.getAndIncrement());
             //设置第0行标题
             AtomicInteger atomic = new AtomicInteger();
-            String[] heard = {"id","交易所id","商品币简称","交易币简称","交易对","价格精度","数量精度", "排序", "创建时间"};
-            for(int i = 0; i < heard.length; i++) {
+            String[] headers = {"id","交易所id","商品币简称","交易币简称","交易对","价格精度","数量精度", "排序", "创建时间"};
+            for(int i = 0; i < headers.length; i++) {
                 Cell cell = row.createCell(atomic.getAndIncrement());
                 CellStyle cellStyle = wb.createCellStyle();
                 cellStyle.setFillForegroundColor(IndexedColors.WHITE.getIndex());
@@ -91,7 +91,7 @@ public class TradingOnServiceImpl extends ServiceImpl<TradingOnMapper, TradingOn
                 Font font = wb.createFont();
                 cellStyle.setFont(font);
                 cell.setCellStyle(cellStyle);
-                cell.setCellValue(heard[i]);
+                cell.setCellValue(headers[i]);
             }
             CellStyle cellStyle = wb.createCellStyle();
             cellStyle.setAlignment(HorizontalAlignment.CENTER);

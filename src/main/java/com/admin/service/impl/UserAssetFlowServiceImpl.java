@@ -88,8 +88,8 @@ public class UserAssetFlowServiceImpl extends ServiceImpl<UserAssetFlowMapper, U
             Row row = sheet.createRow(ai.getAndIncrement());
             //设置第0行标题
             AtomicInteger atomic = new AtomicInteger();
-            String[] heard = {"账号", "电话", "金额", "变动前", "变动后", "类型", "描述", "状态", "是否到账", "创建时间"};
-            for (int i = 0; i < heard.length; i++) {
+            String[] headers = {"账号", "电话", "金额", "变动前", "变动后", "类型", "描述", "状态", "是否到账", "创建时间"};
+            for (int i = 0; i < headers.length; i++) {
                 Cell cell = row.createCell(atomic.getAndIncrement());
                 CellStyle cellStyle = wb.createCellStyle();
                 cellStyle.setFillForegroundColor(IndexedColors.WHITE.getIndex());
@@ -98,7 +98,7 @@ public class UserAssetFlowServiceImpl extends ServiceImpl<UserAssetFlowMapper, U
                 Font font = wb.createFont();
                 cellStyle.setFont(font);
                 cell.setCellStyle(cellStyle);
-                cell.setCellValue(heard[i]);
+                cell.setCellValue(headers[i]);
             }
             CellStyle cellStyle = wb.createCellStyle();
             cellStyle.setAlignment(HorizontalAlignment.CENTER);

@@ -77,8 +77,8 @@ public class UserAssetServiceImpl extends ServiceImpl<UserAssetMapper, UserAsset
             // 处理表头
             Row row = sheet.createRow(ai.getAndIncrement());
             AtomicInteger atomic = new AtomicInteger();
-            String[] heard = new String[]{"用户id", "账号", "电话", "usdt余额", "钱包地址", "创建时间"};
-            for (int i = 0; i < heard.length; i++) {
+            String[] headers = new String[]{"用户id", "账号", "电话", "usdt余额", "钱包地址", "创建时间"};
+            for (int i = 0; i < headers.length; i++) {
                 Cell cell = row.createCell(atomic.getAndIncrement());// 插入单元格
                 //添加表头样式
                 CellStyle cellStyle = wb.createCellStyle();
@@ -89,21 +89,21 @@ public class UserAssetServiceImpl extends ServiceImpl<UserAssetMapper, UserAsset
                 Font font = wb.createFont();
                 cellStyle.setFont(font);
                 cell.setCellStyle(cellStyle);
-                cell.setCellValue(heard[i]);
+                cell.setCellValue(headers[i]);
             }
             // 处理数据
             //添加样式
             CellStyle cellStyle = wb.createCellStyle();
             //添加居中
             cellStyle.setAlignment(HorizontalAlignment.CENTER);
-            responseList.forEach(tradingOn -> {
+            responseList.forEach(v -> {
                 Row row2 = sheet.createRow(ai.getAndIncrement());
                 AtomicInteger atomic2 = new AtomicInteger();
-                for (Field field : tradingOn.getClass().getDeclaredFields()) {
+                for (Field field : v.getClass().getDeclaredFields()) {
                     Cell cell = row2.createCell(atomic2.getAndIncrement());
                     try {
                         field.setAccessible(true);
-                        Object val = field.get(tradingOn);
+                        Object val = field.get(v);
                         cell.setCellValue(val != null ? val.toString() : null);
                         cell.setCellStyle(cellStyle);
                     } catch (Exception e1) {

@@ -68,8 +68,8 @@ public class UserTransactionRecordsServiceImpl extends ServiceImpl<UserTransacti
             // 处理表头
             Row row = sheet.createRow(ai.getAndIncrement());
             AtomicInteger atomic = new AtomicInteger();
-            String[] heard = new String[]{"账号", "电话", "下单数量", "下单限价", "成交数量", "成交价格", "成交均价", "手续费", "补仓次数", "盈利", "用户id", "订单Id", "类型", "交易对", "创建时间", "交易所", "是否是首单"};
-            for (int i = 0; i < heard.length; i++) {
+            String[] headers = new String[]{"账号", "电话", "下单数量", "下单限价", "成交数量", "成交价格", "成交均价", "手续费", "补仓次数", "盈利", "用户id", "订单Id", "类型", "交易对", "创建时间", "交易所", "是否是首单"};
+            for (int i = 0; i < headers.length; i++) {
                 Cell cell = row.createCell(atomic.getAndIncrement());// 插入单元格
                 //添加表头样式
                 CellStyle cellStyle = wb.createCellStyle();
@@ -80,21 +80,21 @@ public class UserTransactionRecordsServiceImpl extends ServiceImpl<UserTransacti
                 Font font = wb.createFont();
                 cellStyle.setFont(font);
                 cell.setCellStyle(cellStyle);
-                cell.setCellValue(heard[i]);
+                cell.setCellValue(headers[i]);
             }
             // 处理数据
             //添加样式
             CellStyle cellStyle = wb.createCellStyle();
             //添加居中
             cellStyle.setAlignment(HorizontalAlignment.CENTER);
-            responseList.forEach(tradingOn -> {
+            responseList.forEach(v -> {
                 Row row2 = sheet.createRow(ai.getAndIncrement());
                 AtomicInteger atomic2 = new AtomicInteger();
-                for (Field field : tradingOn.getClass().getDeclaredFields()) {
+                for (Field field : v.getClass().getDeclaredFields()) {
                     Cell cell = row2.createCell(atomic2.getAndIncrement());
                     try {
                         field.setAccessible(true);
-                        Object val = field.get(tradingOn);
+                        Object val = field.get(v);
                         cell.setCellValue(val != null ? val.toString() : null);
                         cell.setCellStyle(cellStyle);
                     } catch (Exception e1) {

@@ -132,8 +132,8 @@ public class WithdrawServiceImpl extends ServiceImpl<WithdrawMapper, Withdraw> i
             }
             Row row = sheet.createRow(ai.getAndIncrement());
             AtomicInteger atomic = new AtomicInteger();
-            String[] heard = {"账号", "电话", "用户id", "提币交易id", "转出地址", "到账地址", "手续费", "金额", "状态", "到账状态", "创建时间"};
-            for (int i = 0; i < heard.length; i++) {
+            String[] headers = {"账号", "电话", "用户id", "提币交易id", "转出地址", "到账地址", "手续费", "金额", "状态", "到账状态", "创建时间"};
+            for (int i = 0; i < headers.length; i++) {
                 Cell cell = row.createCell(atomic.getAndIncrement());
                 CellStyle cellStyle = wb.createCellStyle();
                 cellStyle.setFillForegroundColor(IndexedColors.WHITE.getIndex());
@@ -142,18 +142,18 @@ public class WithdrawServiceImpl extends ServiceImpl<WithdrawMapper, Withdraw> i
                 Font font = wb.createFont();
                 cellStyle.setFont(font);
                 cell.setCellStyle(cellStyle);
-                cell.setCellValue(heard[i]);
+                cell.setCellValue(headers[i]);
             }
             CellStyle cellStyle = wb.createCellStyle();
             cellStyle.setAlignment(HorizontalAlignment.CENTER);
-            responseList.forEach(tradingOn -> {
+            responseList.forEach(v -> {
                 Row row2 = sheet.createRow(ai.getAndIncrement());
                 AtomicInteger atomic2 = new AtomicInteger();
-                for (Field field : tradingOn.getClass().getDeclaredFields()) {
+                for (Field field : v.getClass().getDeclaredFields()) {
                     Cell cell1 = row2.createCell(atomic2.getAndIncrement());
                     try {
                         field.setAccessible(true);
-                        Object val = field.get(tradingOn);
+                        Object val = field.get(v);
                         cell1.setCellValue(val != null ? val.toString() : null);
                         cell1.setCellStyle(cellStyle);
                     } catch (Exception e) {

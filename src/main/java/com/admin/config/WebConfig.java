@@ -21,15 +21,15 @@ public class WebConfig implements WebMvcConfigurer {
     public void addInterceptors(InterceptorRegistry registry) {
         InterceptorRegistration registration = registry.addInterceptor(getMyInterceptor());
         //定义拦截哪个请求
-        registration.addPathPatterns( new String[]{"/**"});
+        registration.addPathPatterns("/**");
         //排除不拦截的请求
-        registration.excludePathPatterns( new String[]{
+        registration.excludePathPatterns(
                 "/admin/login",
                 "/doc.html",
                 "/withdraw/callBack",
                 "/news/list",
                 "/swagger-resources/**",
                 "/error",
-                        "/webjars/**"});
+                        "/webjars/**");
     }
 }

@@ -1,14 +1,12 @@
 package com.admin.service.impl;
 
 import com.admin.service.AdminLogsService;
-import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.core.mapper.AdminLogsMapper;
 import com.core.page.CommonPage;
 import com.core.pojo.AdminLogs;
 import com.core.query.AdminLogsQuery;
-import com.core.query.QueryLambda;
 
 import org.springframework.stereotype.Service;
 
@@ -18,8 +16,6 @@ public class AdminLogsServiceImpl extends ServiceImpl<AdminLogsMapper, AdminLogs
     @Override
     public CommonPage pageList(AdminLogsQuery query) {
 
-        LambdaQueryWrapper<AdminLogs> wrapper = QueryLambda.getLambda();
-        wrapper.orderByDesc(AdminLogs::getCreateTime);
         Page<AdminLogs> page = new Page<>(query.getPageNum(), query.getPageSize());
         return CommonPage.page(baseMapper.pageList(page, query));
     }

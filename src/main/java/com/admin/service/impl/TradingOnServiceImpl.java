@@ -147,8 +147,7 @@ public class TradingOnServiceImpl extends ServiceImpl<TradingOnMapper, TradingOn
             Sheet sheet = null;
             Row row = null;
             TradingOn tradingOn = null;
-            String name = file.getOriginalFilename();
-            String suffixName = name.substring(name.lastIndexOf("."));
+            String suffixName = fileName.substring(fileName.lastIndexOf("."));
             if (".xls".equalsIgnoreCase(suffixName)) {
                 work = new HSSFWorkbook(is);
             } else {
@@ -264,7 +263,6 @@ public class TradingOnServiceImpl extends ServiceImpl<TradingOnMapper, TradingOn
                         if(information!=null){
                             if(information.getSymbols()!=null) {
                                 if (information.getSymbols().size()>0) {
-                                    information.getSymbols();
                                     information.getSymbols().forEach(in->{
                                         if (l.getTradingOn().toUpperCase().equals(in.getSymbol())) {
                                             in.getFilters().get(2).forEach(i->{

@@ -37,7 +37,7 @@ public class UserAssetLogServiceImpl extends ServiceImpl<UserAssetLogMapper, Use
             if(assetLogs!=null && assetLogs.size()>0){
                 assetLogs.forEach(v ->{
                     v.setStat(true);
-                    UserAssetLogServiceImpl.this.updateById(v);
+                    updateById(v);
                 });
             }
 

@@ -41,7 +41,7 @@ public class UserTradingOnServiceImpl extends ServiceImpl<UserTradingOnMapper, U
                     return;
                 }
                 // 补仓次数超出跌幅配置时取最后一档
-                if (v.getBuyInNum() >= (decline.size())) {
+                if (v.getBuyInNum() >= decline.size()) {
                     v.setBuyInDecline(decline.get(decline.size() - 1).getDecline());
                 } else {
                     v.setBuyInDecline(decline.get(v.getBuyInNum()).getDecline());

@@ -187,7 +187,7 @@ public class WithdrawServiceImpl extends ServiceImpl<WithdrawMapper, Withdraw> i
     @Transactional(rollbackFor = Exception.class)
     public void callBack(CallBackRequest request) {
         //交易
-        final Trade trade = (Trade) JsonUtils.jsonToPojo(request.getBody(), Trade.class);
+        final Trade trade = JsonUtils.jsonToPojo(request.getBody(), Trade.class);
         //充币
         if (trade.getTradeType() == 1) {
             BigDecimal amount = trade.getAmount().divide(BigDecimal.TEN.pow(trade.getDecimals()));

@@ -18,7 +18,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
 /**
- * 登录、登录拦截、管理员、登录日志、请求日志与接口文档(A1-A7)
+ * 登录、登录拦截、管理员、登录日志、请求日志与接口文档
  */
 @ExtendWith(OutputCaptureExtension.class)
 class AdminApiTest extends BaseApiTest {

@@ -15,7 +15,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
 /**
- * 内容与设置页面: 协议、轮播、资讯、公告、导航、规则、版本、系统参数、激活码、各类类型、交易所、等级、授权与日志(B1-B22)
+ * 内容与设置页面: 协议、轮播、资讯、公告、导航、规则、版本、系统参数、激活码、各类类型、交易所、等级、授权与日志
  */
 class ContentApiTest extends BaseApiTest {
 

@@ -15,7 +15,7 @@ import java.time.LocalDateTime;
 import org.junit.jupiter.api.Test;
 
 /**
- * 后台首页统计与今日新增持仓列表(C9)
+ * 后台首页统计与今日新增持仓列表
  */
 class HomeApiTest extends BaseApiTest {
 

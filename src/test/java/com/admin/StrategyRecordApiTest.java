@@ -12,7 +12,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 /**
- * 用户交易对、默认策略、交易记录、合约、混合策略与三角套利(E1-E9)
+ * 用户交易对、默认策略、交易记录、合约、混合策略与三角套利
  */
 class StrategyRecordApiTest extends BaseApiTest {
 
@@ -20,7 +20,7 @@ class StrategyRecordApiTest extends BaseApiTest {
     void userPairsCarryDeclineTierAndClearance() throws Exception {
         jdbc.update("DELETE FROM decline_type");
         jdbc.update("INSERT INTO decline_type (decline) VALUES (0.01), (0.02)");
-        String name = "e1" + System.nanoTime();
+        String name = "pairuser" + System.nanoTime();
         long user = newUser(name);
         long plain = newUser(name + "g");
         long strategy = System.nanoTime() % 1000000;
@@ -65,8 +65,8 @@ class StrategyRecordApiTest extends BaseApiTest {
 
     @Test
     void transactionRecordsFilterProfitDetailExport() throws Exception {
-        long user = newUser("e3" + System.nanoTime());
-        String sym = "E3" + System.nanoTime();
+        long user = newUser("trader" + System.nanoTime());
+        String sym = "TRADE" + System.nanoTime();
         long first = trade(user, sym, "1.5");
         trade(user, sym, "2");
         trade(user, "OTHERUSDT", "4");
@@ -88,7 +88,7 @@ class StrategyRecordApiTest extends BaseApiTest {
 
     @Test
     void contractRecordsAndFollowersArePaged() throws Exception {
-        long user = newUser("e4" + System.nanoTime());
+        long user = newUser("follower" + System.nanoTime());
         position(user, 1);
         long newest = position(user, 0);
         long follow = insert("INSERT INTO user_position_records (user_id, leader_user_id, symbol) VALUES (?, 1, 'BTCUSDT')", user);
@@ -100,12 +100,12 @@ class StrategyRecordApiTest extends BaseApiTest {
         assertEquals(count("user_position_records"), followers.get("total").asLong());
         assertEquals(1, followers.get("list").size());
         assertEquals(follow, followers.at("/list/0/id").asLong());
-        assertTrue(followers.at("/list/0/username").asText().startsWith("e4"));
+        assertTrue(followers.at("/list/0/username").asText().startsWith("follower"));
     }
 
     @Test
     void strategyPositionsArePagedAndTakeListOnlyOpen() throws Exception {
-        String name = "e5" + System.nanoTime();
+        String name = "holder" + System.nanoTime();
         long user = newUser(name);
         long open = position(user, 0);
         long closed = position(user, 1);
@@ -122,7 +122,7 @@ class StrategyRecordApiTest extends BaseApiTest {
 
     @Test
     void mixedRecordsAndPlaceListByPair() throws Exception {
-        long user = newUser("e6" + System.nanoTime());
+        long user = newUser("mixed" + System.nanoTime());
         long record = insert("INSERT INTO mixed_records (user_id, trading_on_id, type, profit) VALUES (?, 1, 0, 1)", user);
         JsonNode records = get("/admin_mixed_place/list", "pageSize", 1).get("data");
         assertEquals(count("mixed_records"), records.get("total").asLong());
@@ -153,7 +153,7 @@ class StrategyRecordApiTest extends BaseApiTest {
 
     @Test
     void straddleRecordsPagedWithUsername() throws Exception {
-        String name = "e8" + System.nanoTime();
+        String name = "straddle" + System.nanoTime();
         long user = newUser(name);
         insert("INSERT INTO straddle_records (user_id, symbols, profit) VALUES (?, 'BTC-ETH-USDT', 1)", user);
         long newest = insert("INSERT INTO straddle_records (user_id, symbols, profit) VALUES (?, 'BTC-BNB-USDT', 2)", user);
@@ -166,7 +166,7 @@ class StrategyRecordApiTest extends BaseApiTest {
 
     @Test
     void straddleStrategiesCarryPairsAndUpdateOnlyGivenFields() throws Exception {
-        long user = newUser("e9" + System.nanoTime());
+        long user = newUser("strategy" + System.nanoTime());
         String sql = "INSERT INTO straddle_strategy (user_id, profit_before, profit_after) VALUES (?, 1.5, 2.5)";
         long strategy = insert(sql, user);
         long bare = insert(sql, user);

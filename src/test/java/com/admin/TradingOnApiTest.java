@@ -18,13 +18,13 @@ import org.springframework.mock.web.MockMultipartFile;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
 /**
- * 交易对: 列表增删改、新增定精度、导出导入、按交易所更新精度(D1-D4)
+ * 交易对: 列表增删改、新增定精度、导出导入、按交易所更新精度
  */
 class TradingOnApiTest extends BaseApiTest {
 
     @Test
     void pairListDetailUpdateRemove() throws Exception {
-        String sym = "d1" + System.nanoTime();
+        String sym = "pair" + System.nanoTime();
         int min = jdbc.queryForObject("SELECT IFNULL(MIN(sort), 0) FROM trading_on WHERE del_flag = 0", Integer.class);
         long a = pair(2, sym + "a", min - 1);
         long b = pair(1, sym + "b", min - 2);
@@ -52,7 +52,7 @@ class TradingOnApiTest extends BaseApiTest {
 
     @Test
     void saveTakesPrecisionFromExchangeData() throws Exception {
-        String mark = "d2" + System.nanoTime();
+        String mark = "precision" + System.nanoTime();
         assertEquals(200, post("/trading-on/save", "bourseId", 1, "goodsCoinSymbol", mark, "coinSymbol", "USDT", "tradingOn", "btcusdt").get("code").asInt());
         post("/trading-on/save", "bourseId", 2, "goodsCoinSymbol", mark, "coinSymbol", "USDT", "tradingOn", "ETHUSDT");
         post("/trading-on/save", "bourseId", 2, "goodsCoinSymbol", mark, "coinSymbol", "USDT", "tradingOn", "DOGEUSDT");
@@ -63,7 +63,7 @@ class TradingOnApiTest extends BaseApiTest {
 
     @Test
     void exportThenImportUpdatesAndAdds() throws Exception {
-        String sym = "d3" + System.nanoTime();
+        String sym = "import" + System.nanoTime();
         long id = pair(2, sym, 7);
         long live = jdbc.queryForObject("SELECT COUNT(*) FROM trading_on WHERE del_flag = 0", Long.class);
         String url = post("/trading-on/export").get("data").asText();

@@ -14,7 +14,7 @@ import org.springframework.mock.web.MockMultipartFile;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
 /**
- * 管理员头像上传(C10)
+ * 管理员头像上传
  */
 class UploadApiTest extends BaseApiTest {
 

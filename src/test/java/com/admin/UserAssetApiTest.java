@@ -16,7 +16,7 @@ import java.util.concurrent.Future;
 import org.junit.jupiter.api.Test;
 
 /**
- * 用户资产、资产导出、系统退回、资产流水与资产修改日志(C1-C5)
+ * 用户资产、资产导出、系统退回、资产流水与资产修改日志
  */
 class UserAssetApiTest extends BaseApiTest {
 

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
 /**
- * 提币记录、提币审核与优盾回调(C6-C8)
+ * 提币记录、提币审核与优盾回调
  */
 class WithdrawApiTest extends BaseApiTest {
 
